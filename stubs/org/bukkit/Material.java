@@ -1,4 +1,9 @@
-// Stand-in for Bukkit's Material.
+// Stand-in for Bukkit's Material; only the bow wears.
 package org.bukkit;
 
-public enum Material { BOW, POTION, GOLDEN_APPLE, EGG }
+public enum Material
+{
+	BOW, POTION, GOLDEN_APPLE, EGG, WOOL;
+
+	public short getMaxDurability() { return (short) (this == BOW ? 384 : 0); }
+}

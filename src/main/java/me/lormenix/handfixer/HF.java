@@ -73,22 +73,21 @@ public class HF extends JavaPlugin implements Listener
 	      {
 	        if (p.hasPermission("hand.fix"))
 	        {
-	          // Balance and cost are both read from the "cost" config key, and the cost is
-	          // withdrawn before the item type is checked, so holding an excluded item still costs
-	          // money.
+	          // Balance and cost are both read from the "cost" config key.
 	          if (money.getBalance(p.getName()) >= instance.getConfig().getInt("cost"))
 	          {
-	            money.withdrawPlayer(p.getName(), instance.getConfig().getInt("cost"));
-	            // On these items the durability value selects the item variant, such as the potion
-	            // kind, so resetting it to 0 would change the item rather than repair it.
-	            if ((p.getItemInHand().getType() != Material.POTION) && (p.getItemInHand().getType() != Material.GOLDEN_APPLE) && (p.getItemInHand().getType() != Material.EGG))
+	            // On these items, and on any that cannot wear, the durability value selects the item
+	            // variant, such as the potion kind, so resetting it to 0 would change the item rather
+	            // than repair it.
+	            if ((p.getItemInHand().getType() != Material.POTION) && (p.getItemInHand().getType() != Material.GOLDEN_APPLE) && (p.getItemInHand().getType() != Material.EGG) && (p.getItemInHand().getType().getMaxDurability() > 0))
 	            {
+	              money.withdrawPlayer(p.getName(), instance.getConfig().getInt("cost"));
 	              ItemStack items = p.getItemInHand();
 	              // A durability of 0 means full health for damageable items.
 	              items.setDurability((short) 0);
 	              p.updateInventory();
+	              p.sendMessage(prefix + "§aYou have fixed your hand for $" + instance.getConfig().getInt("cost") + "!");
 	            }
-	            p.sendMessage(prefix + "§aYou have fixed your hand for $" + instance.getConfig().getInt("cost") + "!");
 	          }
 	          else
 	          {
