@@ -3,7 +3,7 @@ package org.bukkit;
 
 public enum Material
 {
-	BOW, POTION, GOLDEN_APPLE, EGG, WOOL;
+	BOW, POTION, GOLDEN_APPLE, EGG;
 
 	public short getMaxDurability() { return (short) (this == BOW ? 384 : 0); }
 }
