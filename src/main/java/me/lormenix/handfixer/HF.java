@@ -33,7 +33,7 @@ public class HF extends JavaPlugin implements Listener
 	    if (rsp == null) {
 	      return false;
 	    }
-	    money = (Economy)rsp.getProvider();
+	    money = rsp.getProvider();
 	    if (money != null) {
 	      return true;
 	    }
