@@ -63,7 +63,6 @@ public class HF extends JavaPlugin implements Listener
 	      return true;
 	    }
 	    final Player p = (Player)sender;
-	    final CommandSender s = sender;
 	    if (cmd.getName().equalsIgnoreCase("fix"))
 	    {
 	      if (args.length == 0) {
